@@ -1,0 +1,5 @@
+package welrario.last.seen.lastseenandonlinetracker;
+
+public interface CompleteListener<T> {
+    void d(Task<T> task);
+}

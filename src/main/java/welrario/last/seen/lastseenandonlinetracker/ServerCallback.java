@@ -1,0 +1,47 @@
+package welrario.last.seen.lastseenandonlinetracker;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import org.json.JSONObject;
+
+import welrario.last.seen.lastseenandonlinetracker.Utils.Loader;
+
+/** Dismisses the call's Loader and reads the backend's {"error": "0" or "1", "message": ...}. */
+public abstract class ServerCallback implements Callback<ResponseBody> {
+    public final Activity activity;
+    public final Loader loader;
+
+    public ServerCallback(Activity activity, Loader loader) {
+        this.activity = activity;
+        this.loader = loader;
+    }
+
+    public abstract void onAnswer(boolean success, String message);
+
+    public void toast(String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void a(Call<ResponseBody> call, Throwable t) {
+        loader.dismiss();
+        toast("Server not reachable: " + t.getMessage());
+    }
+
+    @Override
+    public void b(Call<ResponseBody> call, Response<ResponseBody> response) {
+        loader.dismiss();
+        try {
+            JSONObject json = new JSONObject(response.b.j());
+            onAnswer(json.getString("error").equals("0"), json.optString("message"));
+        } catch (Exception e) {
+            a(call, e);
+        }
+    }
+
+    public String deviceJson(String deviceId) {
+        return "{\"pk_id\":\"6\",\"app_package_id\":\"" + activity.getPackageName()
+                + "\",\"device_id\":\"" + deviceId + "\"}";
+    }
+}

@@ -1,0 +1,28 @@
+package welrario.last.seen.lastseenandonlinetracker;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+/** A completed piece of work: its result and whether it succeeded. */
+public class Task<T> {
+    public final T result;
+    public final boolean success;
+
+    public Task(T result, boolean success) {
+        this.result = result;
+        this.success = success;
+    }
+
+    /** Runs the request on this task's result when this task succeeded. */
+    public Task<Void> o(TokenRequest request) {
+        return success ? request.then((FirebaseMessaging) result) : new Task<>(null, false);
+    }
+
+    public Task<T> c(CompleteListener<T> listener) {
+        listener.d(this);
+        return this;
+    }
+
+    public boolean m() {
+        return success;
+    }
+}

@@ -1,0 +1,66 @@
+// Stand-in for the country code picker library, which is not served: a spinner of the countries
+// and calling codes that libphonenumber knows.
+package com.rilixtech.widget.countrycodepicker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeSet;
+
+public class CountryCodePicker extends Spinner implements AdapterView.OnItemSelectedListener {
+    /** Called when the user picks a country. */
+    public interface a {
+        void onCountrySelected();
+    }
+
+    public final List<Integer> codes = new ArrayList<>();
+    public a listener;
+
+    public CountryCodePicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        List<String> labels = new ArrayList<>();
+        labels.add("Country");
+        codes.add(0);
+        PhoneNumberUtil util = PhoneNumberUtil.getInstance();
+        for (int code : new TreeSet<>(util.getSupportedCallingCodes())) {
+            for (String region : util.getRegionCodesForCountryCode(code)) {
+                if (region.equals(PhoneNumberUtil.REGION_CODE_FOR_NON_GEO_ENTITY)) {
+                    continue;
+                }
+                labels.add(new Locale("", region).getDisplayCountry() + " +" + code);
+                codes.add(code);
+            }
+        }
+        setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, labels));
+        setOnItemSelectedListener(this);
+    }
+
+    public void setOnCountryChangeListener(a listener) {
+        this.listener = listener;
+    }
+
+    public String getSelectedCountryCodeWithPlus() {
+        int position = getSelectedItemPosition();
+        return position > 0 ? "+" + codes.get(position) : "";
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        if (position > 0 && listener != null) {
+            listener.onCountrySelected();
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}
