@@ -1,6 +1,5 @@
 // Stand-in for the app's backend, which can't be had: its one endpoint, POST ?key=...&action=...
 // with a JSON body, on the JDK's HTTP server; the numbers are kept in memory.
-// Start: java stubs/server/backend/BackendServer.java [port, 8085 by default, as in base_url]
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;

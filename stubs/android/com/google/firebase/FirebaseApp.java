@@ -4,12 +4,7 @@ package com.google.firebase;
 import android.content.Context;
 
 public class FirebaseApp {
-    public static FirebaseApp instance;
-
     public static FirebaseApp initializeApp(Context context) {
-        if (instance == null) {
-            instance = new FirebaseApp();
-        }
-        return instance;
+        return new FirebaseApp();
     }
 }

@@ -9,7 +9,6 @@ import welrario.last.seen.lastseenandonlinetracker.Task;
 public class FirebaseMessaging {
     public static final FirebaseMessaging instance = new FirebaseMessaging();
 
-    /** The task that holds the instance. */
     public final Task<FirebaseMessaging> e = new Task<>(this, true);
     public final Set<String> topics = new HashSet<>();
 

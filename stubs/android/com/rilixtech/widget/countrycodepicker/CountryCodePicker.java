@@ -17,7 +17,6 @@ import java.util.Locale;
 import java.util.TreeSet;
 
 public class CountryCodePicker extends Spinner implements AdapterView.OnItemSelectedListener {
-    /** Called when the user picks a country. */
     public interface a {
         void onCountrySelected();
     }

@@ -3,7 +3,6 @@ package welrario.last.seen.lastseenandonlinetracker;
 import welrario.last.seen.lastseenandonlinetracker.Utils.Loader;
 import welrario.last.seen.lastseenandonlinetracker.a.AddNumberActivity;
 
-/** After the new number's activation: back to the tracker, which fetches it again. */
 public class AddNumberActivateCallback extends ServerCallback {
     public AddNumberActivateCallback(AddNumberActivity activity, Loader loader) {
         super(activity, loader);

@@ -9,7 +9,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
-/** One request to the backend: sent off the main thread, answered on it. */
 public class Call<T> {
     public final String url;
     public final RequestBody body;

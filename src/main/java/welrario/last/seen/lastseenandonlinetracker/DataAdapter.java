@@ -11,7 +11,6 @@ import java.util.ArrayList;
 
 import welrario.last.seen.lastseenandonlinetracker.model.DataItem;
 
-/** The report's rows: the date and the status of each. */
 public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<DataItem> items;
     public final Context context;

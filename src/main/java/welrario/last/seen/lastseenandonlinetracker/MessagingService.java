@@ -13,7 +13,6 @@ public class MessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage message) {
         Map<String, String> data = message.getData();
         SQLiteDatabase database = openOrCreateDatabase("my.db", MODE_PRIVATE, null);
-        database.execSQL("create table if not exists data(id integer primary key autoincrement,ddate text, status text)");
         database.execSQL("insert into data(ddate, status) values(?,?)", new Object[]{data.get("ddate"), data.get("status")});
     }
 }

@@ -2,7 +2,6 @@ package welrario.last.seen.lastseenandonlinetracker;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-/** A completed piece of work: its result and whether it succeeded. */
 public class Task<T> {
     public final T result;
     public final boolean success;
@@ -12,7 +11,6 @@ public class Task<T> {
         this.success = success;
     }
 
-    /** Runs the request on this task's result when this task succeeded. */
     public Task<Void> o(TokenRequest request) {
         return success ? request.then((FirebaseMessaging) result) : new Task<>(null, false);
     }

@@ -2,7 +2,6 @@ package welrario.last.seen.lastseenandonlinetracker;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-/** Subscribes the messaging instance to a push topic. */
 public class TokenRequest {
     public final String topic;
 

@@ -1,8 +1,6 @@
 package welrario.last.seen.lastseenandonlinetracker;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.database.DatabaseUtils;
 
@@ -10,10 +8,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import welrario.last.seen.lastseenandonlinetracker.Utils.PreferenceManager;
-import welrario.last.seen.lastseenandonlinetracker.a.HomeActivity;
-import welrario.last.seen.lastseenandonlinetracker.a.HomePreMainActivity;
-import welrario.last.seen.lastseenandonlinetracker.a.LoginActivity;
-import welrario.last.seen.lastseenandonlinetracker.a.RegistrationActivity;
+import welrario.last.seen.lastseenandonlinetracker.a.*;
 import welrario.last.seen.lastseenandonlinetracker.directchat.DirectChatActvity;
 import welrario.last.seen.lastseenandonlinetracker.statussaver.SS_SelectMainActivity;
 

@@ -1,8 +1,6 @@
 package welrario.last.seen.lastseenandonlinetracker;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -18,9 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import welrario.last.seen.lastseenandonlinetracker.Utils.PreferenceManager;
-import welrario.last.seen.lastseenandonlinetracker.a.AddNumberActivity;
-import welrario.last.seen.lastseenandonlinetracker.a.HomeActivity;
-import welrario.last.seen.lastseenandonlinetracker.a.LoginActivity;
+import welrario.last.seen.lastseenandonlinetracker.a.*;
 
 public class TrackerTest extends AppTest {
     public BackendServer backend;

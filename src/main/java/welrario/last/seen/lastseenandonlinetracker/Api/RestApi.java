@@ -4,7 +4,6 @@ import welrario.last.seen.lastseenandonlinetracker.Call;
 import welrario.last.seen.lastseenandonlinetracker.RequestBody;
 import welrario.last.seen.lastseenandonlinetracker.ResponseBody;
 
-/** The backend's one endpoint: posts a JSON body for an action. */
 public class RestApi {
     public final String baseUrl;
 

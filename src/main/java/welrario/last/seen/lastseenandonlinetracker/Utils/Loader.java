@@ -3,7 +3,6 @@ package welrario.last.seen.lastseenandonlinetracker.Utils;
 import android.app.Activity;
 import android.app.ProgressDialog;
 
-/** The progress dialog shown while a backend call runs. */
 public class Loader extends ProgressDialog {
     public Loader(Activity activity, boolean cancelable) {
         super(activity);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.startapp.sdk.adsbase.StartAppAd;
 
-/** The application: keeps the app's settings and hands its ad calls on to the ad stand-in. */
 public class PreferenceManager extends Application {
     public static SharedPreferences preferences;
 

@@ -16,7 +16,6 @@ import welrario.last.seen.lastseenandonlinetracker.BaseActivity;
 import welrario.last.seen.lastseenandonlinetracker.R;
 import welrario.last.seen.lastseenandonlinetracker.Utils.PreferenceManager;
 
-/** Opens a chat with a number that isn't in the contacts. */
 public class DirectChatActvity extends BaseActivity {
     public EditText numberInput;
     public EditText messageInput;

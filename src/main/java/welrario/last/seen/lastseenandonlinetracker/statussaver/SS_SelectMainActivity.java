@@ -13,33 +13,27 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-/** Lists the chat app's statuses (images and videos) and saves the chosen one. */
 public class SS_SelectMainActivity extends ListActivity {
-    public File[] statuses;
+    public final File folder = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
+    public final File saved = new File(Environment.getExternalStorageDirectory(), "SavedStatuses");
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        File folder = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
-        statuses = folder.listFiles(file -> file.isFile() && !file.isHidden());
-        if (statuses == null || statuses.length == 0) {
+        String[] names = folder.list((dir, name) -> !name.startsWith("."));
+        if (names == null || names.length == 0) {
             Toast.makeText(this, "No status found", Toast.LENGTH_SHORT).show();
-            statuses = new File[0];
-        }
-        String[] names = new String[statuses.length];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = statuses[i].getName();
+            names = new String[0];
         }
         setListAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
     }
 
     @Override
     public void onListItemClick(ListView list, View view, int position, long id) {
-        File saved = new File(Environment.getExternalStorageDirectory(), "SavedStatuses");
+        String name = (String) list.getItemAtPosition(position);
         saved.mkdirs();
         try {
-            Files.copy(statuses[position].toPath(), new File(saved, statuses[position].getName()).toPath(),
-                    StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(new File(folder, name).toPath(), new File(saved, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
             Toast.makeText(this, "Saved to " + saved.getName(), Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             Toast.makeText(this, "Not saved: " + e.getMessage(), Toast.LENGTH_SHORT).show();
