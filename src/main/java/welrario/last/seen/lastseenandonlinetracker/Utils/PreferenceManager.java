@@ -3,9 +3,7 @@ package welrario.last.seen.lastseenandonlinetracker.Utils;
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.graphics.Color;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.startapp.sdk.adsbase.StartAppAd;
 
@@ -53,10 +51,7 @@ public class PreferenceManager extends Application {
     public static void BigrefreshAd(boolean show, FrameLayout container, Activity activity) {
         container.removeAllViews();
         if (show) {
-            TextView placeholder = new TextView(activity);
-            placeholder.setText("Ad");
-            placeholder.setBackgroundColor(Color.LTGRAY);
-            container.addView(placeholder);
+            StartAppAd.showBanner(container);
         }
     }
 
