@@ -26,7 +26,7 @@ public abstract class ServerCallback implements Callback<ResponseBody> {
     @Override
     public void a(Call<ResponseBody> call, Throwable t) {
         loader.dismiss();
-        toast("Server not reachable: " + t.getMessage());
+        toast("Server error: " + t.getMessage());
     }
 
     @Override

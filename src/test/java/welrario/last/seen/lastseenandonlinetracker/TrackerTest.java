@@ -103,7 +103,7 @@ public class TrackerTest extends AppTest {
         AddNumberActivity add = fill(Robolectric.buildActivity(AddNumberActivity.class).setup().get(), "Bob", "9876543210", 1);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(toast().startsWith("Server not reachable"));
+        assertTrue(toast().startsWith("Server error"));
         assertFalse(add.isFinishing());
     }
 }
