@@ -15,7 +15,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class BackendServer {
-    /** mobile and active_status of each app_package_id/device_id */
     public final Map<String, String[]> users = new HashMap<>();
     public final HttpServer server;
 

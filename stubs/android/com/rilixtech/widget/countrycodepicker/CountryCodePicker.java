@@ -1,5 +1,5 @@
 // Stand-in for the country code picker library, which is not served: a spinner of the countries
-// and calling codes that libphonenumber knows.
+// and calling codes that libphonenumber knows. The first is shown at the start; the listener hears changes.
 package com.rilixtech.widget.countrycodepicker;
 
 import android.content.Context;
@@ -23,12 +23,11 @@ public class CountryCodePicker extends Spinner implements AdapterView.OnItemSele
 
     public final List<Integer> codes = new ArrayList<>();
     public a listener;
+    public int shown;
 
     public CountryCodePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         List<String> labels = new ArrayList<>();
-        labels.add("Country");
-        codes.add(0);
         PhoneNumberUtil util = PhoneNumberUtil.getInstance();
         for (int code : new TreeSet<>(util.getSupportedCallingCodes())) {
             for (String region : util.getRegionCodesForCountryCode(code)) {
@@ -48,15 +47,15 @@ public class CountryCodePicker extends Spinner implements AdapterView.OnItemSele
     }
 
     public String getSelectedCountryCodeWithPlus() {
-        int position = getSelectedItemPosition();
-        return position > 0 ? "+" + codes.get(position) : "";
+        return "+" + codes.get(getSelectedItemPosition());
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        if (position > 0 && listener != null) {
+        if (position != shown && listener != null) {
             listener.onCountrySelected();
         }
+        shown = position;
     }
 
     @Override

@@ -14,5 +14,6 @@ public class MessagingService extends FirebaseMessagingService {
         Map<String, String> data = message.getData();
         SQLiteDatabase database = openOrCreateDatabase("my.db", MODE_PRIVATE, null);
         database.execSQL("insert into data(ddate, status) values(?,?)", new Object[]{data.get("ddate"), data.get("status")});
+        database.close();
     }
 }

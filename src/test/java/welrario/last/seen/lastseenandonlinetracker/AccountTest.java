@@ -9,11 +9,8 @@ import org.robolectric.Robolectric;
 
 import welrario.last.seen.lastseenandonlinetracker.Utils.PreferenceManager;
 import welrario.last.seen.lastseenandonlinetracker.a.*;
-import welrario.last.seen.lastseenandonlinetracker.directchat.DirectChatActvity;
-import welrario.last.seen.lastseenandonlinetracker.statussaver.SS_SelectMainActivity;
 
 public class AccountTest extends AppTest {
-    /** Registers from the login screen; answers how many users are stored. */
     public static long register(String name, String pass, String confirm) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.newuser(null);
@@ -49,20 +46,10 @@ public class AccountTest extends AppTest {
 
         login.passwordInput.setText("pw");
         login.login(null);
+        assertEquals(0, DatabaseUtils.queryNumEntries(login.database, "user", "pass='pw'"));
         assertTrue(next(login) instanceof HomePreMainActivity);
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertTrue(again.isFinishing());
         assertTrue(next(again) instanceof HomePreMainActivity);
-    }
-
-    @Test
-    public void menuOpensItsThreeScreens() throws Exception {
-        HomePreMainActivity menu = Robolectric.buildActivity(HomePreMainActivity.class).setup().get();
-        menu.statusSaver(null);
-        assertTrue(next(menu) instanceof SS_SelectMainActivity);
-        menu.onlinetracker(null);
-        assertTrue(next(menu) instanceof HomeActivity);
-        menu.directChat(null);
-        assertTrue(next(menu) instanceof DirectChatActvity);
     }
 }

@@ -24,7 +24,6 @@ public abstract class AppTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) throws ClassNotFoundException {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -52,15 +52,13 @@ public class TrackerTest extends AppTest {
         await(() -> home.dataLayout.getVisibility() == View.GONE);
         home.addNumber(null);
         AddNumberActivity add = next(home);
-        fill(add, "Bob", "12345678", 0);
-        assertEquals("Country Required!", toast());
-        fill(add, "", "12345678", 1);
+        fill(add, "", "12345678", 0);
         assertEquals("Name Required!", toast());
-        fill(add, "Bob", "1234567", 1);
+        fill(add, "Bob", "1234567", 0);
         assertEquals("No Required!", toast());
         assertTrue(backend.users.isEmpty());
 
-        fill(add, "Bob", "9876543210", 1);
+        fill(add, "Bob", "9876543210", 0);
         await(add::isFinishing);
         controller.pause().resume();
         await(() -> home.statusText.getText().toString().equals("Your Status: Enable"));

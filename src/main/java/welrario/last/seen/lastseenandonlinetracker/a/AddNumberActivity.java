@@ -69,6 +69,7 @@ public class AddNumberActivity extends Activity {
         nameInput=findViewById(R.id.et1);
         mobileInput=findViewById(R.id.et2);
         countryPicker=findViewById(R.id.ccp);
+        countryCode=countryPicker.getSelectedCountryCodeWithPlus();
         ProgressBar pb=findViewById(R.id.pb);
         FrameLayout bNativeAdsContainer = findViewById(R.id.native_bg);
 

@@ -57,6 +57,7 @@ public class DataActivity extends Activity {
                 DataItem dataItem=new DataItem(cursor.getString(1),cursor.getString(2));
                 dataItems.add(dataItem);
             }
+            cursor.close();
         }
         adapter.notifyDataSetChanged();
     }
@@ -71,5 +72,11 @@ public class DataActivity extends Activity {
     public void onBackPressed() {
         StartAppAd.onBackPressed(getApplicationContext());
         super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        database.close();
+        super.onDestroy();
     }
 }

@@ -25,6 +25,7 @@ public class HomePreMainActivity extends BaseActivity {
 
         database.execSQL("create table if not exists user(id integer primary key autoincrement,uname text, pass text)");
         database.execSQL("create table if not exists data(id integer primary key autoincrement,ddate text, status text)");
+        database.close();
 
 
         FrameLayout bNativeAdsContainer = findViewById(R.id.native_bg);

@@ -54,6 +54,12 @@ public class LoginActivity extends Activity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        database.close();
+        super.onDestroy();
+    }
+
     public void login(View view) {
         String uname=userNameInput.getText().toString().trim();
         String pass=passwordInput.getText().toString().trim();
@@ -71,7 +77,7 @@ public class LoginActivity extends Activity {
             return;
         }
 
-        Cursor cursor =database.rawQuery("select * from user where uname=? and pass=?",new String[]{uname, pass});
+        Cursor cursor =database.rawQuery("select * from user where uname=? and pass=?",new String[]{uname, RegistrationActivity.hash(uname, pass)});
         if(cursor!=null)
         {
             if (cursor.moveToNext())
@@ -84,6 +90,7 @@ public class LoginActivity extends Activity {
             {
                 Toast.makeText(this,"Login Failed!",Toast.LENGTH_SHORT).show();
             }
+            cursor.close();
         }
 
 

@@ -9,6 +9,12 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import java.security.GeneralSecurityException;
+import java.util.Base64;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
 import welrario.last.seen.lastseenandonlinetracker.R;
 import welrario.last.seen.lastseenandonlinetracker.Utils.PreferenceManager;
 
@@ -34,6 +40,12 @@ public class RegistrationActivity extends Activity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        database.close();
+        super.onDestroy();
+    }
+
     public void submit(View view) {
         String uname=userNameInput.getText().toString().trim();
         String pass=passwordInput.getText().toString().trim();
@@ -52,16 +64,26 @@ public class RegistrationActivity extends Activity {
             return;
         }
 
-        if(!cpass.equalsIgnoreCase(pass))
+        if(!cpass.equals(pass))
         {
             Toast.makeText(this,"Both Passowrd Same Required!",Toast.LENGTH_SHORT).show();
             return;
         }
 
-        database.execSQL("insert into user(uname, pass) values(?,?)", new Object[]{uname, pass});
+        database.execSQL("insert into user(uname, pass) values(?,?)", new Object[]{uname, hash(uname, pass)});
         Toast.makeText(this,"Registration Success!",Toast.LENGTH_SHORT).show();
 
         onBackPressed();
+    }
+
+    /** PBKDF2 of the password, salted with the user name, as it is stored. */
+    public static String hash(String uname, String pass) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(pass.toCharArray(), uname.getBytes(), 10000, 256);
+            return Base64.getEncoder().encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded());
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void login(View view) {
