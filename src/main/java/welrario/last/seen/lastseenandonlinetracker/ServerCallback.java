@@ -3,7 +3,13 @@ package welrario.last.seen.lastseenandonlinetracker;
 import android.app.Activity;
 import android.widget.Toast;
 
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import welrario.last.seen.lastseenandonlinetracker.Utils.Loader;
 
@@ -24,19 +30,19 @@ public abstract class ServerCallback implements Callback<ResponseBody> {
     }
 
     @Override
-    public void a(Call<ResponseBody> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
         loader.dismiss();
         toast("Server error: " + t.getMessage());
     }
 
     @Override
-    public void b(Call<ResponseBody> call, Response<ResponseBody> response) {
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         loader.dismiss();
         try {
-            JSONObject json = new JSONObject(response.b.j());
+            JSONObject json = new JSONObject(response.body().string());
             onAnswer(json.getString("error").equals("0"), json.optString("message"));
         } catch (Exception e) {
-            a(call, e);
+            onFailure(call, e);
         }
     }
 

@@ -1,17 +1,13 @@
 package welrario.last.seen.lastseenandonlinetracker.Api;
 
-import welrario.last.seen.lastseenandonlinetracker.Call;
-import welrario.last.seen.lastseenandonlinetracker.RequestBody;
-import welrario.last.seen.lastseenandonlinetracker.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-public class RestApi {
-    public final String baseUrl;
-
-    public RestApi(String baseUrl) {
-        this.baseUrl = baseUrl;
-    }
-
-    public Call<ResponseBody> adddata(String key, String action, RequestBody body) {
-        return new Call<>(baseUrl + "?key=" + key + "&action=" + action, body);
-    }
+public interface RestApi {
+    @POST("adddata")
+    Call<ResponseBody> adddata(@Query("key") String key, @Query("action") String action, @Body RequestBody body);
 }

@@ -15,16 +15,17 @@ import androidx.appcompat.app.AlertDialog;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import com.startapp.sdk.adsbase.StartAppAd;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import welrario.last.seen.lastseenandonlinetracker.Api.RestApi;
 import welrario.last.seen.lastseenandonlinetracker.AddNumberActivateCallback;
 import welrario.last.seen.lastseenandonlinetracker.AddUserCallback;
-import welrario.last.seen.lastseenandonlinetracker.MediaType;
 import welrario.last.seen.lastseenandonlinetracker.R;
 import welrario.last.seen.lastseenandonlinetracker.RateDialogListener;
-import welrario.last.seen.lastseenandonlinetracker.RequestBody;
 import welrario.last.seen.lastseenandonlinetracker.Utils.Global;
 import welrario.last.seen.lastseenandonlinetracker.Utils.Loader;
 import welrario.last.seen.lastseenandonlinetracker.Utils.PreferenceManager;
@@ -47,12 +48,12 @@ public class AddNumberActivity extends Activity {
         RestApi api = Global.initRetrofit(activity);
         RequestBody body = null;
         try {
-            body = RequestBody.c(MediaType.b("application/json; charset=utf-8"), new JSONObject(json).toString());
+            body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(json).toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
         api.adddata("1234","activate_package",body)
-                .j(new AddNumberActivateCallback(activity, loader));
+                .enqueue(new AddNumberActivateCallback(activity, loader));
     }
 
     @Override
@@ -138,12 +139,12 @@ public class AddNumberActivity extends Activity {
         RestApi api = Global.initRetrofit(this);
         RequestBody body = null;
         try {
-            body = RequestBody.c(MediaType.b("application/json; charset=utf-8"), new JSONObject(json).toString());
+            body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(json).toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
         api.adddata("1234","adduser",body)
-                .j(new AddUserCallback(this, loader));
+                .enqueue(new AddUserCallback(this, loader));
 
     }
 

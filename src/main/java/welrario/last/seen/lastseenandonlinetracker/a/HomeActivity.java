@@ -17,21 +17,23 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.startapp.sdk.adsbase.StartAppAd;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import welrario.last.seen.lastseenandonlinetracker.Api.RestApi;
-import welrario.last.seen.lastseenandonlinetracker.Callback;
-import welrario.last.seen.lastseenandonlinetracker.Call;
 import welrario.last.seen.lastseenandonlinetracker.CompleteListener;
 import welrario.last.seen.lastseenandonlinetracker.DeleteUserCallback;
 import welrario.last.seen.lastseenandonlinetracker.HomeActivateCallback;
-import welrario.last.seen.lastseenandonlinetracker.MediaType;
 import welrario.last.seen.lastseenandonlinetracker.R;
-import welrario.last.seen.lastseenandonlinetracker.RequestBody;
-import welrario.last.seen.lastseenandonlinetracker.Response;
-import welrario.last.seen.lastseenandonlinetracker.ResponseBody;
 import welrario.last.seen.lastseenandonlinetracker.Task;
 import welrario.last.seen.lastseenandonlinetracker.TokenRequest;
 import welrario.last.seen.lastseenandonlinetracker.Utils.AppOpenManager;
@@ -103,12 +105,12 @@ public class HomeActivity extends Activity {
                 RestApi api = Global.initRetrofit(HomeActivity.this);
                 RequestBody body = null;
                 try {
-                    body = RequestBody.c(MediaType.b("application/json; charset=utf-8"), new JSONObject(json).toString());
+                    body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(json).toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 api.adddata("1234","delete_user",body)
-                        .j(new DeleteUserCallback(HomeActivity.this, loader));
+                        .enqueue(new DeleteUserCallback(HomeActivity.this, loader));
             }
         });
 
@@ -132,23 +134,23 @@ public class HomeActivity extends Activity {
         RestApi api = Global.initRetrofit(this);
         RequestBody body = null;
         try {
-            body = RequestBody.c(MediaType.b("application/json; charset=utf-8"), new JSONObject(json).toString());
+            body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(json).toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
         api.adddata("1234","getuser",body)
-                .j(new Callback<ResponseBody>() {
+                .enqueue(new Callback<ResponseBody>() {
                     @Override
-                    public void a(Call<ResponseBody> call, Throwable t) {
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
                         Log.e("error",""+t);
                         loader.dismiss();
                     }
 
                     @Override
-                    public void b(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
                             loader.dismiss();
-                            String responseBody=""+response.b.j();
+                            String responseBody=""+response.body().string();
                             Log.e("response",""+responseBody);
                             JSONObject jsonObject = new JSONObject(responseBody);
                             if (jsonObject.getString("error").equalsIgnoreCase("0"))
@@ -237,11 +239,11 @@ public class HomeActivity extends Activity {
         RestApi api = Global.initRetrofit(HomeActivity.this);
         RequestBody body = null;
         try {
-            body = RequestBody.c(MediaType.b("application/json; charset=utf-8"), new JSONObject(json).toString());
+            body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(json).toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
         api.adddata("1234","activate_package",body)
-                .j(new HomeActivateCallback(HomeActivity.this, loader));
+                .enqueue(new HomeActivateCallback(HomeActivity.this, loader));
     }
 }
