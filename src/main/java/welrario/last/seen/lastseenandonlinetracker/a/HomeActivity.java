@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -30,12 +32,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import welrario.last.seen.lastseenandonlinetracker.Api.RestApi;
-import welrario.last.seen.lastseenandonlinetracker.CompleteListener;
 import welrario.last.seen.lastseenandonlinetracker.DeleteUserCallback;
 import welrario.last.seen.lastseenandonlinetracker.HomeActivateCallback;
 import welrario.last.seen.lastseenandonlinetracker.R;
-import welrario.last.seen.lastseenandonlinetracker.Task;
-import welrario.last.seen.lastseenandonlinetracker.TokenRequest;
 import welrario.last.seen.lastseenandonlinetracker.Utils.AppOpenManager;
 import welrario.last.seen.lastseenandonlinetracker.Utils.Global;
 import welrario.last.seen.lastseenandonlinetracker.Utils.Loader;
@@ -78,11 +77,11 @@ public class HomeActivity extends Activity {
 
         FirebaseApp.initializeApp(this);
 
-        FirebaseMessaging.getInstance().e.o(new TokenRequest(deviceId))
-                .c(new CompleteListener<Void>() {
+        FirebaseMessaging.getInstance().subscribeToTopic(deviceId)
+                .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
-                    public void d(Task<Void> task) {
-                        Log.d("newToken",task.m() ? "done" : "fail");
+                    public void onComplete(Task<Void> task) {
+                        Log.d("newToken",task.isSuccessful() ? "done" : "fail");
                     }
                 });
 
