@@ -17,12 +17,12 @@ import java.util.Locale;
 import java.util.TreeSet;
 
 public class CountryCodePicker extends Spinner implements AdapterView.OnItemSelectedListener {
-    public interface a {
+    public interface OnCountryChangeListener {
         void onCountrySelected();
     }
 
     public final List<Integer> codes = new ArrayList<>();
-    public a listener;
+    public OnCountryChangeListener listener;
     public int shown;
 
     public CountryCodePicker(Context context, AttributeSet attrs) {
@@ -42,7 +42,7 @@ public class CountryCodePicker extends Spinner implements AdapterView.OnItemSele
         setOnItemSelectedListener(this);
     }
 
-    public void setOnCountryChangeListener(a listener) {
+    public void setOnCountryChangeListener(OnCountryChangeListener listener) {
         this.listener = listener;
     }
 

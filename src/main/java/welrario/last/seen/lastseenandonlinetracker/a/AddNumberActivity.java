@@ -79,7 +79,7 @@ public class AddNumberActivity extends Activity {
                 Settings.Secure.ANDROID_ID);
 
         countryPicker.setOnCountryChangeListener(
-                new CountryCodePicker.a() {
+                new CountryCodePicker.OnCountryChangeListener() {
                     @Override
                     public void onCountrySelected() {
                         countryCode=countryPicker.getSelectedCountryCodeWithPlus();
