@@ -83,7 +83,7 @@ public class AddNumberActivity extends Activity {
                     @Override
                     public void onCountrySelected() {
                         countryCode=countryPicker.getSelectedCountryCodeWithPlus();
-                        Log.e("countryCode",""+countryCode);
+                        Log.e("countryCode",countryCode);
                     }
                 });
 

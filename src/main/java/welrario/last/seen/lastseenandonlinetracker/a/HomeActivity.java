@@ -149,8 +149,8 @@ public class HomeActivity extends Activity {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         try {
                             loader.dismiss();
-                            String responseBody=""+response.body().string();
-                            Log.e("response",""+responseBody);
+                            String responseBody=response.body().string();
+                            Log.e("response",responseBody);
                             JSONObject jsonObject = new JSONObject(responseBody);
                             if (jsonObject.getString("error").equalsIgnoreCase("0"))
                             {
@@ -158,10 +158,10 @@ public class HomeActivity extends Activity {
 
                                 if(array.length()>0)
                                 {
-                                    String mobileNo=""+array.getJSONObject(0).getString("mobile");
-                                    String status=""+array.getJSONObject(0).getString("active_status");
-                                    PreferenceManager.SetUvalid(""+status);
-                                    PreferenceManager.SetMobNo(""+mobileNo);
+                                    String mobileNo=array.getJSONObject(0).getString("mobile");
+                                    String status=array.getJSONObject(0).getString("active_status");
+                                    PreferenceManager.SetUvalid(status);
+                                    PreferenceManager.SetMobNo(mobileNo);
                                     nameText.setText(PreferenceManager.GetName());
                                     mobileText.setText(PreferenceManager.GetMobNo());
                                     if(status.equalsIgnoreCase("1"))
