@@ -7,7 +7,12 @@ import welrario.last.seen.lastseenandonlinetracker.Api.RestApi;
 import welrario.last.seen.lastseenandonlinetracker.R;
 
 public class Global {
+    public static RestApi api;
+
     public static RestApi initRetrofit(Context context) {
-        return new Retrofit.Builder().baseUrl(context.getString(R.string.base_url)).build().create(RestApi.class);
+        if (api == null) {
+            api = new Retrofit.Builder().baseUrl(context.getString(R.string.base_url)).build().create(RestApi.class);
+        }
+        return api;
     }
 }
